@@ -17,6 +17,7 @@ public class AdvertisingIdentifier {
 
 	private static AdvertisingIdentifier _instance;
 	private static Activity _context;
+	private static java.util.concurrent.Executor _executor = Executors.newSingleThreadExecutor ();
 
 	public static AdvertisingIdentifier Instance () {
 		if (_instance == null) {
@@ -56,7 +57,7 @@ public class AdvertisingIdentifier {
 						}
 					}
 				}, 
-			Executors.newSingleThreadExecutor());	
+			_executor);	
 		} else {
 			// Without a provider, the error is reported at once on the calling thread.
 			if (callback != null) {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Does Unity's part: calls the plugin as the game's C# would.
+// Does Unity's part.
 @RunWith (RobolectricTestRunner.class)
 public class UnityExample {
 
